@@ -305,7 +305,7 @@ public class LuckySkull extends CustomSkull {
 			spawn_item(world, pos, new ItemStack(Items.OAK_LOG, 8));
 			return;
 			
-		} else if (roll == 21) {
+		} else if (roll == 24) {
 			for (int i = 0; i < 2; i++) {
 				spawn_item(world, pos.offset(i,1,-i), new ItemStack(Items.BUCKET));
 				spawn_item(world, pos.offset(-i,1,i), new ItemStack(Items.WATER_BUCKET));

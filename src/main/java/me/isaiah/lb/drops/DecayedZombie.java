@@ -1,30 +1,30 @@
 package me.isaiah.lb.drops;
 
 import me.isaiah.lb.Heads;
-import me.isaiah.lb.LB;
+import me.isaiah.lb.LuckySkull;
 
-import net.minecraft.class_1299;
-import net.minecraft.class_1304;
-import net.minecraft.class_1642;
-import net.minecraft.class_1799;
-import net.minecraft.class_1802;
-import net.minecraft.class_1937;
-import net.minecraft.class_2338;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.monster.zombie.Zombie;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.core.BlockPos;
 
 public class DecayedZombie {
-	public static void spawn(class_1937 world, class_2338 pos_0) {
+	public static void spawn(Level world, BlockPos pos_0) {
 		// Returns without spawning if the entity could not be created.
-		class_1642 entity = LB.create_entity(class_1299.field_6051, world, pos_0);
+		Zombie entity = LuckySkull.create_entity(EntityType.ZOMBIE, world, pos_0);
 		if (null == entity) {
 			return;
 		}
 		// Random offsets in [0,1) place it anywhere inside the block on x and z.
-		entity.method_23327(pos_0.method_10263() + Math.random(), pos_0.method_10264(), pos_0.method_10260() + Math.random());
-		entity.method_5673(class_1304.field_6169, Heads.DECAYING_ZOMBIE_HEAD);
-		entity.method_5673(class_1304.field_6172, new class_1799(class_1802.field_8396));
-		entity.method_5673(class_1304.field_6173, new class_1799(class_1802.field_8371));
-		entity.method_5880(true);
+		entity.setPosRaw(pos_0.getX() + Math.random(), pos_0.getY(), pos_0.getZ() + Math.random());
+		entity.setItemSlot(EquipmentSlot.HEAD, Heads.DECAYING_ZOMBIE_HEAD.stack());
+		entity.setItemSlot(EquipmentSlot.LEGS, new ItemStack(Items.IRON_LEGGINGS));
+		entity.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(Items.IRON_SWORD));
+		entity.setCustomNameVisible(true);
 		// Added to the world only after all equipment is set.
-		world.method_8649(entity);
+		world.addFreshEntity(entity);
 	}
 }
