@@ -9,8 +9,8 @@ import net.minecraft.resources.ResourceKey;
 public class Registry<T> {
 	private final Map<ResourceKey<T>, Holder<T>> holders = new HashMap<>();
 
-	public Holder<T> register(ResourceKey<T> key, T value) {
-		Holder<T> holder = new Holder<>(key, value);
+	public Holder<T> register(ResourceKey<T> key) {
+		Holder<T> holder = new Holder<>(key);
 		holders.put(key, holder);
 		return holder;
 	}

@@ -16,7 +16,7 @@ public class MinecraftServer {
 	public MinecraftServer() {
 		Registry<Enchantment> enchantments = new Registry<>();
 		for (ResourceKey<Enchantment> key : Enchantments.KEYS) {
-			enchantments.register(key, new Enchantment());
+			enchantments.register(key);
 		}
 		registries = new RegistryAccess(Map.of(Registries.ENCHANTMENT, enchantments));
 	}
