@@ -59,7 +59,7 @@ public class Example {
 				System.out.println("  " + describe(entity));
 			}
 			for (Component message : player.messages) {
-				System.out.println("  message \"" + message + "\"");
+				System.out.println("  message \"" + message + "\" in " + message.color());
 			}
 			if (level.blocks.isEmpty() && level.entities.isEmpty() && player.messages.isEmpty()) {
 				System.out.println("  nothing");

@@ -42,7 +42,7 @@ public class LuckySkull extends CustomSkull {
 	 * The true overlay flag shows msg above the hotbar rather than in chat.
 	 */
 	public void message(ServerPlayer plr, String msg, ChatFormatting color) {
-	    plr.sendSystemMessage(Component.nullToEmpty(msg), true);
+	    plr.sendSystemMessage(Component.literal(msg).withStyle(color), true);
 	}
 
 	public static String get(Component text) {

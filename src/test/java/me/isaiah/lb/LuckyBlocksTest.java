@@ -21,6 +21,7 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
+import net.minecraft.ChatFormatting;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
@@ -145,7 +146,8 @@ class LuckyBlocksTest {
 								&& levels.getLevel(enchantments.getOrThrow(Enchantments.LOOTING)) == 3) seen.add("lucky sword");
 						if (Heads.ALL.contains(LuckySkull.getById(stack.getHoverName().getString()))) seen.add("lucky skull");
 					}
-					if (entity instanceof LightningBolt && player.messages.get(0).getString().equals("Bad Luck")) seen.add("lightning");
+					if (entity instanceof LightningBolt && player.messages.get(0).getString().equals("Bad Luck")
+							&& player.messages.get(0).color() == ChatFormatting.RED) seen.add("lightning");
 					if (entity instanceof PrimedTnt) seen.add("tnt " + skull.name);
 					if (entity instanceof Mob mob && mob.getCustomName() != null) seen.add(mob.getCustomName().getString());
 					if (entity instanceof Zombie zombie && Heads.DECAYING_ZOMBIE_HEAD.stack().get(DataComponents.PROFILE).equals(zombie.getItemBySlot(EquipmentSlot.HEAD).get(DataComponents.PROFILE))) seen.add("decayed zombie");

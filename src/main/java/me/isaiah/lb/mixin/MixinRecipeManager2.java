@@ -32,7 +32,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_1863.class)
 public class MixinRecipeManager2 {
 
-	private Map<class_2960, JsonElement> lb$custom_map;
+	private Map<class_2960, JsonElement> lb$custom_map = new HashMap<>();
 
 	@Shadow private Multimap<class_3956<?>, class_8786<?>> field_51481;
 	@Shadow private Map<class_2960, class_8786<?>> field_36308;

@@ -32,7 +32,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_10286.class)
 public class MixinRecipeManager2_BKUP {
 
-	private Map<class_2960, JsonElement> lb$custom_map;
+	private Map<class_2960, JsonElement> lb$custom_map = new HashMap<>();
 
 	@Shadow private Multimap<class_3956<?>, class_8786<?>> recipesByType;
 	@Shadow private Map<class_2960, class_8786<?>> recipesById;

@@ -33,9 +33,8 @@ public class Util_1_20_6 extends MultiversionUtil {
         stack.method_57368(class_9334.field_49633, class_9304.field_49385, component -> {
             class_9304.class_9305 builder = new class_9304.class_9305(component);
 			try {
-				// getMethod needs exact parameter types, so the lookup uses the key's runtime
-				// class.
-				Method m = builder.getClass().getMethod(VersionUtil.map("add", "method_57550"), key.getClass(), int.class);
+				// getMethod needs exact parameter types, so the lookup uses the declared class.
+				Method m = builder.getClass().getMethod(VersionUtil.map("add", "method_57550"), class_1887.class, int.class);
 				m.invoke(builder, key, level);
 			} catch (NoSuchMethodException | SecurityException | IllegalAccessException | InvocationTargetException e) {
 				// On failure the builder is still built, so the component is returned without the

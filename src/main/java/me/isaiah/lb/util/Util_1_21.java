@@ -122,13 +122,13 @@ public class Util_1_21 extends MultiversionUtil {
 				Class<?>[] parameterTypes = constructor.getParameterTypes();
 
 				if (parameterTypes.length == 2) {
-					if (parameterTypes[0] == class_5321.class && parameterTypes[1] == class_1867.class) {
+					if (parameterTypes[0] == class_5321.class && parameterTypes[1] == class_1860.class) {
 						// Registry key for "minecraft:recipe", used as the parent of the recipe's
 						// own key.
 						class_5321<class_2378<class_1860<?>>> recipe_key = class_5321.method_29180(Util.id("minecraft", "recipe"));
 						class_5321<class_1860<?>> registryKey = class_5321.method_29179(recipe_key, id);
 						return (class_8786<class_1867>) constructor.newInstance(registryKey, shapelessRecipe);
-					} else if (parameterTypes[0] == class_2960.class && parameterTypes[1] == class_1867.class) {
+					} else if (parameterTypes[0] == class_2960.class && parameterTypes[1] == class_1860.class) {
 						return (class_8786<class_1867>) constructor.newInstance(id, shapelessRecipe);
 					}
 				}
