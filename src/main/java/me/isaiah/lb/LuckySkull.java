@@ -64,8 +64,7 @@ public class LuckySkull extends CustomSkull {
 
 	public ItemStackTemplate getTemplate() {
 		Component name = Component.nullToEmpty("Lucky Block "+this.name);
-		ItemStackTemplate template = Util.getStackTemplate(Util.convert_to_uuid(id), texture, name);
-		return template;
+		return Util.getStackTemplate(Util.convert_to_uuid(id), texture, name);
 	}
 
 	/**
@@ -86,8 +85,8 @@ public class LuckySkull extends CustomSkull {
 		return this.block;
 	}
 
-	public static LuckySkull getById(String stack) {
-		return Heads.map.get(stack);
+	public static LuckySkull getById(String name) {
+		return Heads.map.get(name);
 	}
 	
 	public static ItemEntity create_item(ServerLevel world, BlockPos pos) {
@@ -99,7 +98,7 @@ public class LuckySkull extends CustomSkull {
 	 */
 	public static <T extends Entity> T create_entity(EntityType<T> type, Level world, BlockPos pos) {
 		if (world instanceof ServerLevel w) {
-			return (T) type.create(w, null, pos, EntitySpawnReason.COMMAND, false, false);
+			return type.create(w, null, pos, EntitySpawnReason.COMMAND, false, false);
 		}
 		else {
 			return null;
@@ -107,7 +106,7 @@ public class LuckySkull extends CustomSkull {
 	}
 	
 	public static <T extends Entity> T create_entity(EntityType<T> type, ServerLevel world, BlockPos pos) {
-		return (T) type.create(world, null, pos, EntitySpawnReason.COMMAND, false, false);
+		return type.create(world, null, pos, EntitySpawnReason.COMMAND, false, false);
 	}
 
 	/**
