@@ -40,11 +40,11 @@ public class ASEntity extends ArmorStand {
 	 */
 	public void marker(boolean marker) {
 		byte flags = this.entityData.get(DATA_CLIENT_FLAGS);
-		flags = this.setBitField1(flags, 16, marker);
+		flags = this.setBitField(flags, CLIENT_FLAG_MARKER, marker);
 		this.entityData.set(DATA_CLIENT_FLAGS, flags);
 	}
 	
-	private byte setBitField1(byte value, int bitField, boolean set) {
+	private byte setBitField(byte value, int bitField, boolean set) {
 		if (set) {
 			value = (byte)(value | bitField);
 		} else {

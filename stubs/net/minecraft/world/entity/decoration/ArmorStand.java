@@ -8,6 +8,7 @@ import net.minecraft.world.level.Level;
 
 public class ArmorStand extends LivingEntity {
 	public static final EntityDataAccessor<Byte> DATA_CLIENT_FLAGS = new EntityDataAccessor<>(15);
+	public static final int CLIENT_FLAG_MARKER = 16;
 
 	public ArmorStand(EntityType<? extends ArmorStand> type, Level level) {
 		super(type, level);
@@ -20,6 +21,6 @@ public class ArmorStand extends LivingEntity {
 	}
 
 	public boolean isMarker() {
-		return (entityData.get(DATA_CLIENT_FLAGS) & 16) != 0;
+		return (entityData.get(DATA_CLIENT_FLAGS) & CLIENT_FLAG_MARKER) != 0;
 	}
 }
