@@ -12,14 +12,14 @@ import net.minecraft.world.level.Level;
 import net.minecraft.core.BlockPos;
 
 public class DecayedZombie {
-	public static void spawn(Level world, BlockPos pos_0) {
+	public static void spawn(Level world, BlockPos pos) {
 		// Returns without spawning if the entity could not be created.
-		Zombie entity = LuckySkull.create_entity(EntityType.ZOMBIE, world, pos_0);
+		Zombie entity = LuckySkull.create_entity(EntityType.ZOMBIE, world, pos);
 		if (null == entity) {
 			return;
 		}
 		// Random offsets in [0,1) place it anywhere inside the block on x and z.
-		entity.setPosRaw(pos_0.getX() + Math.random(), pos_0.getY(), pos_0.getZ() + Math.random());
+		entity.setPosRaw(pos.getX() + Math.random(), pos.getY(), pos.getZ() + Math.random());
 		entity.setItemSlot(EquipmentSlot.HEAD, Heads.DECAYING_ZOMBIE_HEAD.stack());
 		entity.setItemSlot(EquipmentSlot.LEGS, new ItemStack(Items.IRON_LEGGINGS));
 		entity.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(Items.IRON_SWORD));

@@ -13,15 +13,15 @@ import net.minecraft.world.level.Level;
 import net.minecraft.core.BlockPos;
 
 public class DiamondSkeleton {
-	public static void spawn(Level world_0, BlockPos pos_0) {
+	public static void spawn(Level world, BlockPos pos) {
 		// A null result means creation failed, so nothing is spawned.
-		Skeleton skeleton = LuckySkull.create_entity(EntityType.SKELETON, world_0, pos_0);
+		Skeleton skeleton = LuckySkull.create_entity(EntityType.SKELETON, world, pos);
 		if (null == skeleton) {
 			return;
 		}
 		// Only z gets a random offset. For block (3,70,8), x stays 3.0 and z falls between 8.0 and
 		// 9.0.
-		skeleton.setPosRaw(pos_0.getX(), pos_0.getY(), pos_0.getZ() + Math.random());
+		skeleton.setPosRaw(pos.getX(), pos.getY(), pos.getZ() + Math.random());
 		skeleton.setItemSlot(EquipmentSlot.HEAD, Heads.DIAM_SKELE_HEAD.stack());
 		skeleton.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Items.DIAMOND_CHESTPLATE));
 		skeleton.setItemSlot(EquipmentSlot.LEGS, new ItemStack(Items.DIAMOND_LEGGINGS));
@@ -32,6 +32,6 @@ public class DiamondSkeleton {
 		skeleton.setCustomNameVisible(true);
 		// This call is not wrapped in a try, so an exception here stops the spawn.
 		skeleton.setCustomName(LuckyBlockMod.text("Diamond Skeleton"));
-		world_0.addFreshEntity(skeleton);
+		world.addFreshEntity(skeleton);
 	}
 }

@@ -12,20 +12,20 @@ import net.minecraft.world.level.Level;
 import net.minecraft.core.BlockPos;
 
 public class GoldenSkeleton {
-	public static void spawn(Level world_0, BlockPos pos_0) {
+	public static void spawn(Level world, BlockPos pos) {
 		// A null result means creation failed, so nothing is spawned.
-		Skeleton skeleton = LuckySkull.create_entity(EntityType.SKELETON, world_0, pos_0);
+		Skeleton skeleton = LuckySkull.create_entity(EntityType.SKELETON, world, pos);
 		if (null == skeleton) {
 			return;
 		}
 		// Only z is offset, by [0,1); x stays on the block edge.
-		skeleton.setPosRaw(pos_0.getX(), pos_0.getY(), pos_0.getZ() + Math.random());
+		skeleton.setPosRaw(pos.getX(), pos.getY(), pos.getZ() + Math.random());
 		skeleton.setItemSlot(EquipmentSlot.HEAD, Heads.GOLD_SKELE_HEAD.stack());
 		skeleton.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Items.GOLDEN_CHESTPLATE));
 		skeleton.setItemSlot(EquipmentSlot.LEGS, new ItemStack(Items.GOLDEN_LEGGINGS));
 		skeleton.setItemSlot(EquipmentSlot.FEET, new ItemStack(Items.GOLDEN_BOOTS));
 		skeleton.setCustomNameVisible(true);
 		// No name or drop chances are set, so those keep their defaults.
-		world_0.addFreshEntity(skeleton);
+		world.addFreshEntity(skeleton);
 	}
 }
