@@ -37,7 +37,7 @@ public class Example {
 
 		BlockPos ground = new BlockPos(0, 64, 0);
 		for (String colour : args) {
-			LuckySkull skull = Heads.map1.get(colour.toLowerCase());
+			LuckySkull skull = Heads.byColor.get(colour.toLowerCase());
 			if (skull == null) {
 				System.out.println(colour + ": there is no lucky block of that colour");
 				continue;

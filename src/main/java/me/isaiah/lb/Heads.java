@@ -8,15 +8,15 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
 /**
- * Static fields initialize top to bottom: map and map1 must stay above the skull constants, whose
+ * Static fields initialize top to bottom: byName and byColor must stay above the skull constants, whose
  * LuckySkull constructors insert into them, and START must precede every constant that uses it.
  */
 public class Heads {
 	// lucky skulls by display name
-	static HashMap<String, LuckySkull> map = new HashMap<>();
+	static HashMap<String, LuckySkull> byName = new HashMap<>();
 
 	// lucky skulls by lowercase color name
-	public static HashMap<String, LuckySkull> map1 = new HashMap<>();
+	public static HashMap<String, LuckySkull> byColor = new HashMap<>();
 
 	/**
 	 * Shared prefix of every texture value below; each constant appends its own suffix.
@@ -65,7 +65,7 @@ public class Heads {
 			START + "YzEzMzQxNDc1OWY5ZTUzMTUxNTYwMTcwMjNhOGIxYjMxY2ZiZjE3N2RjYWZiMDYwM2I4ZTlkOTQwMzZhMjNmMSJ9fX0=");
 
 	/**
-	 * Plain CustomSkull heads are never put in map, so they never enter ALL.
+	 * Plain CustomSkull heads are never put in byName, so they never enter ALL.
 	 */
 	public static CustomSkull DECAYING_ZOMBIE_HEAD = new CustomSkull(
 			new int[] { -551338789, 111169024, -1376967754, 2143735210 }, START
@@ -111,7 +111,7 @@ public class Heads {
 	    Util.set_name(ZOM_EGG.getStack(), Component.nullToEmpty("Decaying Zombie Spawn Egg"));
 	    
 		// HashMap iteration order is unspecified, so ALL does not follow declaration order.
-		for (LuckySkull l : map.values()) {
+		for (LuckySkull l : byName.values()) {
 			ALL.add(l);
 		}
 	}

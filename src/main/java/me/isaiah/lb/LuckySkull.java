@@ -58,8 +58,8 @@ public class LuckySkull extends CustomSkull {
 		this.block = block;
 		this.name = name;
 		
-		Heads.map.put("Lucky Block "+name, this);
-		Heads.map1.put(name.toLowerCase(), this);
+		Heads.byName.put("Lucky Block "+name, this);
+		Heads.byColor.put(name.toLowerCase(), this);
 	}
 
 	public ItemStackTemplate getTemplate() {
@@ -86,7 +86,7 @@ public class LuckySkull extends CustomSkull {
 	}
 
 	public static LuckySkull getById(String name) {
-		return Heads.map.get(name);
+		return Heads.byName.get(name);
 	}
 	
 	public static ItemEntity create_item(ServerLevel world, BlockPos pos) {

@@ -82,7 +82,7 @@ class LuckyBlocksTest {
 	void startSetsServerFillsAllAndNamesEgg() {
 		assertSame(server, LuckyBlockModBase.server);
 		assertEquals(10, Heads.ALL.size());
-		assertEquals(new HashSet<>(Heads.map.values()), new HashSet<>(Heads.ALL));
+		assertEquals(new HashSet<>(Heads.byName.values()), new HashSet<>(Heads.ALL));
 		assertEquals("Decaying Zombie Spawn Egg", Heads.ZOM_EGG.getStack().getHoverName().getString());
 	}
 

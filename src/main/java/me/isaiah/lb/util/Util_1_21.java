@@ -82,10 +82,10 @@ public class Util_1_21 extends MultiversionUtil {
 		class_2371<class_1856> l = class_2371.method_10211();
 
 		LB head = Heads.YELLOW;
-		// "normal" is compared ignoring case. Any other path must be a key of Heads.map1,
+		// "normal" is compared ignoring case. Any other path must be a key of Heads.byColor,
 		// otherwise null is returned and no recipe is made.
 		if (!id.method_12832().equalsIgnoreCase("normal")) {
-			head = Heads.map1.get(id.method_12832());
+			head = Heads.byColor.get(id.method_12832());
 			if (null == head) {
 				return null;
 			}
